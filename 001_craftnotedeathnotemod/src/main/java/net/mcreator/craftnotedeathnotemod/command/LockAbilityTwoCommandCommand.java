@@ -1,0 +1,44 @@
+package net.mcreator.craftnotedeathnotemod.command;
+
+import com.mojang.brigadier.arguments.BoolArgumentType;
+
+import net.mcreator.craftnotedeathnotemod.procedures.LockAbilityTwoProcedure;
+import net.minecraft.commands.Commands;
+import net.minecraft.core.Direction;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.common.util.FakePlayerFactory;
+import net.minecraftforge.event.RegisterCommandsEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+
+@Mod.EventBusSubscriber
+public class LockAbilityTwoCommandCommand {
+	@SubscribeEvent
+	public static void registerCommand(RegisterCommandsEvent event) {
+		event.getDispatcher()
+				.register(
+						Commands.m_82127_("Lockability2").requires(s -> s.m_6761_(4))
+								.then(Commands.m_82129_("Toggel", BoolArgumentType.bool())
+										.executes(arguments -> {
+											Level world = arguments.getSource().getUnsidedLevel();
+											double x = arguments.getSource().m_81371_().m_7096_();
+											double y = arguments.getSource().m_81371_().m_7098_();
+											double z = arguments.getSource().m_81371_().m_7094_();
+											Entity entity = arguments.getSource().m_81373_();
+											// A server level supplies a fake player when the
+											// source has no entity; on any other level the
+											// procedure may receive null.
+											if (entity == null && world instanceof ServerLevel _servLevel)
+												entity = FakePlayerFactory.getMinecraft(_servLevel);
+											// Stays DOWN if entity is still null.
+											Direction direction = Direction.DOWN;
+											if (entity != null)
+												direction = entity.m_6350_();
+
+											LockAbilityTwoProcedure.execute(entity);
+											return 0;
+										})));
+	}
+}

@@ -1,0 +1,58 @@
+package net.mcreator.craftnotedeathnotemod.procedures;
+
+import net.mcreator.craftnotedeathnotemod.CraftNoteDeathNoteModMod;
+import net.mcreator.craftnotedeathnotemod.init.CraftNoteDeathNoteModModItems;
+import net.mcreator.craftnotedeathnotemod.network.CraftNoteDeathNoteModModVariables;
+import net.minecraft.core.BlockPos;
+import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.sounds.SoundSource;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.LevelAccessor;
+import net.minecraftforge.items.ItemHandlerHelper;
+
+public class DeathNoteOpenRightclickedProcedure {
+	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
+		if (entity == null)
+			return;
+		if ((entity.getCapability(CraftNoteDeathNoteModModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new CraftNoteDeathNoteModModVariables.PlayerVariables())).Deathnote == 1) {
+			if (world instanceof Level _level) {
+				if (!_level.m_5776_()) {
+					_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
+							(net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS
+									.getValue(new ResourceLocation("ambient.cave"))), SoundSource.NEUTRAL, 1, 2);
+				} else {
+					_level.m_7785_(x, y, z,
+							(net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS
+									.getValue(new ResourceLocation("ambient.cave"))), SoundSource.NEUTRAL, 1, 2, false);
+				}
+			}
+			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
+				_player.m_5661_(Component.m_237113_("\u00A70\u00A7lClose Death Note!"), false);
+			{
+				double _setval = 0;
+				entity.getCapability(CraftNoteDeathNoteModModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						.ifPresent(capability -> {
+							capability.Deathnote = _setval;
+							capability.syncPlayerVariables(entity);
+						});
+			}
+			if (entity instanceof Player _player) {
+				ItemStack _setstack = new ItemStack(CraftNoteDeathNoteModModItems.DEATH_NOTE_OPEN.get());
+				_player.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_(), 1,
+						_player.f_36095_.m_39730_());
+			}
+			CraftNoteDeathNoteModMod.queueServerWork(3, () -> {
+				if (entity instanceof Player _player) {
+					ItemStack _setstack = new ItemStack(CraftNoteDeathNoteModModItems.DEATH_NOTE.get()).m_41777_();
+					_setstack.m_41764_(1);
+					ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
+				}
+			});
+		}
+	}
+}
