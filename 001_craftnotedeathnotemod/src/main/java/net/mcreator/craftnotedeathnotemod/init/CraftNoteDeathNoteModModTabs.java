@@ -11,7 +11,8 @@ import net.minecraftforge.registries.RegistryObject;
 public class CraftNoteDeathNoteModModTabs {
 	/**
 	 * Every tab below is registered under the "craft_note_death_note_mod" namespace and is only
-	 * created when this deferred register fires.
+	 * created when this deferred register fires. The title keys need a language entry to show a
+	 * readable name.
 	 */
 	public static final DeferredRegister<CreativeModeTab> REGISTRY = DeferredRegister.create(Registries.f_279569_, "craft_note_death_note_mod");
 	/**
@@ -23,6 +24,9 @@ public class CraftNoteDeathNoteModModTabs {
 		tabData.m_246326_((ItemLike) CraftNoteDeathNoteModModItems.CHANGE_NAME.get());
 		tabData.m_246326_((ItemLike) CraftNoteDeathNoteModModItems.PAPER_DEATHNOTE.get());
 		tabData.m_246326_((ItemLike) CraftNoteDeathNoteModModItems.SHINIGAMI_EYES_TOKEN.get());
+
+		tabData.m_246326_(CraftNoteDeathNoteModModItems.SHINIGAMI_APPLE.get());
+		tabData.m_246326_(CraftNoteDeathNoteModModItems.FLIPPHONE.get());
 	}).m_257652_());
 	/**
 	 * A second tab that holds only the spawn eggs; its icon is the Ryuk egg.

@@ -32,11 +32,11 @@ public class LoseLiveTimeEventProcedure {
 	private static void execute(@Nullable Event event, LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return;
-		// While LiveTime stays below 1, every tick queues another delayed task. Tasks therefore
+		// While LiveTime is at least 1, every tick queues another delayed task. Tasks therefore
 		// pile up at one per tick.
 		if (((CraftNoteDeathNoteModModVariables.PlayerVariables) entity
 				.getCapability(CraftNoteDeathNoteModModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-				.orElse(new CraftNoteDeathNoteModModVariables.PlayerVariables())).LiveTime < 1) {
+				.orElse(new CraftNoteDeathNoteModModVariables.PlayerVariables())).LiveTime >= 1) {
 			// delayed by 576000 ticks
 			CraftNoteDeathNoteModMod.queueServerWork(576000, () -> {
 				{

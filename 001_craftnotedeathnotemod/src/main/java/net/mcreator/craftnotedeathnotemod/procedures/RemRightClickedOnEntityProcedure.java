@@ -55,15 +55,15 @@ public class RemRightClickedOnEntityProcedure {
 	private static void execute(@Nullable Event event, LevelAccessor world, double x, double y, double z, Entity entity, Entity sourceentity) {
 		if (entity == null || sourceentity == null)
 			return;
-		// This branch is for a RemEntity target clicked by a source that lacks the item. A source
-		// that is not a Player counts as lacking it.
-		if ((entity instanceof RemEntity) && !(sourceentity instanceof Player _plr3 ? _plr3.m_150109_().m_36063_(new ItemStack(Items.f_42410_)) : false)) {
-			if (sourceentity instanceof Player _player && !_player.m_9236_().m_5776_())
+		// Only for a RemEntity target: a player who lacks the item gets the request, one who has it
+		// the trade.
+		if (entity instanceof RemEntity) {
+			if (!(sourceentity instanceof Player _plr3 ? _plr3.m_150109_().m_36063_(new ItemStack(Items.f_42410_)) : false) && sourceentity instanceof Player _player && !_player.m_9236_().m_5776_())
 				_player.m_5661_(Component.m_237113_("<Rem> A human??? But why? Uh i don't know. Bring me 1 \u00A7cAppel \u00A7f and I will bring you out of this world"), false);
 			if (sourceentity instanceof Player _plr1 ? _plr1.m_150109_().m_36063_(new ItemStack(Items.f_42410_)) : false) {
 				if (sourceentity instanceof Player _player && !_player.m_9236_().m_5776_())
 					_player.m_5661_(Component.m_237113_("<Rem> A human??? But why? I will take you \u00A7cApple \u00A7fand you can go"), false);
-				if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
+				if (sourceentity instanceof Player _player && !_player.m_9236_().m_5776_())
 					_player.m_5661_(Component.m_237113_("<Rem> Thanks *nom nom*"), false);
 				if (sourceentity instanceof Player _entity)
 					_entity.m_150109_().m_36022_(p -> new ItemStack(Items.f_42410_).m_41720_() == p.m_41720_(), 1, _entity.f_36095_.m_39730_());

@@ -1,0 +1,66 @@
+package net.mcreator.craftnotedeathnotemod.network;
+
+import java.util.function.Supplier;
+
+import net.mcreator.craftnotedeathnotemod.CraftNoteDeathNoteModMod;
+import net.mcreator.craftnotedeathnotemod.procedures.AcceptClickOnShinigamiEyesProcedure;
+import net.mcreator.craftnotedeathnotemod.procedures.ExitOnButtonClickedProcedure;
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.world.entity.player.Player;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.network.NetworkEvent;
+
+@Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
+public class DealGUIButtonMessage {
+	private final int buttonID, x, y, z;
+
+	public DealGUIButtonMessage(FriendlyByteBuf buffer) {
+		this.buttonID = buffer.readInt();
+		this.x = buffer.readInt();
+		this.y = buffer.readInt();
+		this.z = buffer.readInt();
+	}
+
+	public DealGUIButtonMessage(int buttonID, int x, int y, int z) {
+		this.buttonID = buttonID;
+		this.x = x;
+		this.y = y;
+		this.z = z;
+	}
+
+	public static void buffer(DealGUIButtonMessage message, FriendlyByteBuf buffer) {
+		buffer.writeInt(message.buttonID);
+		buffer.writeInt(message.x);
+		buffer.writeInt(message.y);
+		buffer.writeInt(message.z);
+	}
+
+	public static void handler(DealGUIButtonMessage message, Supplier<NetworkEvent.Context> contextSupplier) {
+		NetworkEvent.Context context = contextSupplier.get();
+		context.enqueueWork(() -> {
+			Player entity = context.getSender();
+			int buttonID = message.buttonID;
+			int x = message.x;
+			int y = message.y;
+			int z = message.z;
+			handleButtonAction(entity, buttonID, x, y, z);
+		});
+		context.setPacketHandled(true);
+	}
+
+	public static void handleButtonAction(Player entity, int buttonID, int x, int y, int z) {
+		if (buttonID == 0) {
+			AcceptClickOnShinigamiEyesProcedure.execute(entity);
+		}
+		if (buttonID == 1) {
+			ExitOnButtonClickedProcedure.execute(entity);
+		}
+	}
+
+	@SubscribeEvent
+	public static void registerMessage(FMLCommonSetupEvent event) {
+		CraftNoteDeathNoteModMod.addNetworkMessage(DealGUIButtonMessage.class, DealGUIButtonMessage::buffer, DealGUIButtonMessage::new, DealGUIButtonMessage::handler);
+	}
+}

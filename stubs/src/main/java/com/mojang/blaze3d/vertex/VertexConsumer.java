@@ -1,0 +1,5 @@
+// Host stand-in for blaze3d: only what the mod calls.
+package com.mojang.blaze3d.vertex;
+
+public interface VertexConsumer {
+}

@@ -1,0 +1,5 @@
+// Host stand-in for Minecraft: only what the mod calls.
+package net.minecraft.world.entity.player;
+
+public class Abilities {
+}

@@ -1,0 +1,8 @@
+// Host stand-in for Minecraft: only what the mod calls.
+package net.minecraft.world.level;
+
+import net.minecraft.world.item.Item;
+
+public interface ItemLike {
+	Item m_5456_();
+}

@@ -1,0 +1,9 @@
+// Host stand-in for Minecraft: only what the mod calls.
+package net.minecraft.world.phys;
+
+public class Vec2 {
+	public static final Vec2 f_82462_ = new Vec2(0, 0);
+
+	public Vec2(float x, float y) {
+	}
+}

@@ -1,0 +1,6 @@
+// Host stand-in for Forge: only what the mod calls.
+package net.minecraftforge.api.distmarker;
+
+public enum Dist {
+	CLIENT, DEDICATED_SERVER
+}

@@ -1,0 +1,5 @@
+// Host stand-in for Forge: only what the mod calls.
+package net.minecraftforge.fml.event.lifecycle;
+
+public class FMLCommonSetupEvent extends ParallelDispatchEvent {
+}

@@ -1,0 +1,11 @@
+// Host stand-in for GeckoLib: only what the mod calls.
+package software.bernie.geckolib.util;
+
+import software.bernie.geckolib.animatable.GeoEntity;
+import software.bernie.geckolib.core.animatable.instance.AnimatableInstanceCache;
+
+public class GeckoLibUtil {
+	public static AnimatableInstanceCache createInstanceCache(GeoEntity animatable) {
+		return new AnimatableInstanceCache();
+	}
+}
