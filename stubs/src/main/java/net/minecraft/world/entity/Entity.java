@@ -51,10 +51,6 @@ public abstract class Entity implements ICapabilityProvider {
 		return level;
 	}
 
-	public EntityType<?> m_6095_() {
-		return type;
-	}
-
 	public int m_19879_() {
 		return id;
 	}
