@@ -17,6 +17,7 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.inventory.MenuType;
@@ -111,8 +112,9 @@ public class Minecraft {
 	}
 
 	private void remove(int id) {
-		if (level.m_6815_(id) != null)
-			level.remove(level.m_6815_(id));
+		Entity entity = level.m_6815_(id);
+		if (entity != null)
+			level.remove(entity);
 	}
 
 	private void copy(Player player, boolean local) {

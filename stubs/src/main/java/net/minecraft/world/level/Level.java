@@ -2,7 +2,7 @@
 package net.minecraft.world.level;
 
 import java.util.ArrayList;
-import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.function.Predicate;
@@ -34,8 +34,7 @@ public abstract class Level implements LevelAccessor {
 	public final List<SoundEvent> sounds = new ArrayList<>();
 	private final ResourceKey<Level> dimension;
 	private final boolean clientSide;
-	private final List<Entity> entities = new ArrayList<>();
-	private final Map<Integer, Entity> byId = new HashMap<>();
+	private final Map<Integer, Entity> byId = new LinkedHashMap<>();
 	private final List<Player> players = new ArrayList<>();
 
 	protected Level(ResourceKey<Level> dimension, boolean clientSide) {
@@ -65,7 +64,7 @@ public abstract class Level implements LevelAccessor {
 	@Override
 	public <T extends Entity> List<T> m_6443_(Class<T> type, AABB box, Predicate<? super T> filter) {
 		List<T> found = new ArrayList<>();
-		for (Entity entity : entities)
+		for (Entity entity : byId.values())
 			if (type.isInstance(entity) && entity.m_20191_().m_82381_(box) && filter.test(type.cast(entity)))
 				found.add(type.cast(entity));
 		return found;
@@ -73,7 +72,6 @@ public abstract class Level implements LevelAccessor {
 
 	@Override
 	public boolean m_7967_(Entity entity) {
-		entities.add(entity);
 		byId.put(entity.m_19879_(), entity);
 		if (entity instanceof Player player)
 			players.add(player);
@@ -81,7 +79,6 @@ public abstract class Level implements LevelAccessor {
 	}
 
 	public void remove(Entity entity) {
-		entities.remove(entity);
 		byId.remove(entity.m_19879_(), entity);
 		players.remove(entity);
 	}

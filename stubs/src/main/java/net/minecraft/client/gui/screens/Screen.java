@@ -50,10 +50,7 @@ public abstract class Screen {
 	}
 
 	public boolean m_7933_(int keyCode, int scanCode, int modifiers) {
-		if (keyCode != 256)
-			return false;
-		f_96541_.m_91152_(null);
-		return true;
+		return false;
 	}
 
 	public void m_6574_(Minecraft minecraft, int width, int height) {

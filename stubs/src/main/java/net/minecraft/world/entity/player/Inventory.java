@@ -29,14 +29,13 @@ public class Inventory {
 	public int m_36022_(Predicate<ItemStack> filter, int max, Container craftSlots) {
 		int found = 0;
 		for (ItemStack item : f_35974_) {
+			if (found >= max)
+				break;
 			if (item.m_41619_() || !filter.test(item))
 				continue;
-			int taken = max <= 0 ? item.m_41613_() : Math.min(max - found, item.m_41613_());
+			int taken = Math.min(max - found, item.m_41613_());
+			item.m_41764_(item.m_41613_() - taken);
 			found += taken;
-			if (max != 0)
-				item.m_41764_(item.m_41613_() - taken);
-			if (max > 0 && found >= max)
-				break;
 		}
 		return found;
 	}

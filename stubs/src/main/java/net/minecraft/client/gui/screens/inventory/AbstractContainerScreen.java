@@ -40,12 +40,4 @@ public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> e
 
 	protected void m_181908_() {
 	}
-
-	@Override
-	public boolean m_7933_(int keyCode, int scanCode, int modifiers) {
-		if (keyCode != 256)
-			return super.m_7933_(keyCode, scanCode, modifiers);
-		f_96541_.f_91074_.m_6915_();
-		return true;
-	}
 }
