@@ -1,6 +1,8 @@
 // Host stand-in for Forge: only what the mod calls.
 package net.minecraftforge.network;
 
+import java.util.concurrent.CompletableFuture;
+
 import javax.annotation.Nullable;
 
 import net.minecraft.server.level.ServerPlayer;
@@ -24,8 +26,9 @@ public class NetworkEvent {
 			return sender;
 		}
 
-		public void enqueueWork(Runnable work) {
-			work.run();
+		// Runs the work at once, on the tick that delivers the message; a failure stays in the future.
+		public CompletableFuture<Void> enqueueWork(Runnable work) {
+			return CompletableFuture.runAsync(work, Runnable::run);
 		}
 
 		public void setPacketHandled(boolean packetHandled) {
