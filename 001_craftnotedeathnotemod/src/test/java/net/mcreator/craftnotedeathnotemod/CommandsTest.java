@@ -28,7 +28,7 @@ class CommandsTest extends ModTestBase {
 	void lockCommandsNeedPermissionLevel4() {
 		ServerPlayer player = joinPlayer("Light");
 		game.command(player, 3, "/Lockability1 true");
-		game.command(player, 3, "/Craftnote Ability true");
+		game.command(player, 3, "/Craftnote Ability 4 true");
 		assertEquals(0, vars(player).LockAbility1);
 		assertEquals(0, vars(player).LockAbility4);
 		assertEquals(List.of(), game.chat(player));
@@ -37,17 +37,19 @@ class CommandsTest extends ModTestBase {
 	@Test
 	void lockCommandsFromTheConsoleReachTheProcedureWithAFakePlayer() {
 		ServerPlayer player = joinPlayer("Light");
-		for (String line : List.of("/Lockability1 true", "/Lockability2 true", "/Lockability3 true", "/Lockability4 true", "/Craftnote Ability true"))
+		for (String line : List.of("/Lockability1 true", "/Lockability2 true", "/Lockability3 true", "/Lockability4 true", "/Craftnote Ability 4 true"))
 			assertDoesNotThrow(() -> game.command(null, 4, line));
 		assertEquals(0, vars(player).LockAbility1);
 		assertEquals(List.of(), game.chat(player));
 	}
 
 	@Test
-	void craftnoteAbilityRunsTheLastOfItsSameNamedBranches() {
+	void craftnoteAbilityLocksTheAbilityItNames() {
 		ServerPlayer player = joinPlayer("Light");
-		game.command(player, 4, "/Craftnote Ability true");
-		assertEquals(List.of(0.0, 0.0, 0.0, 1.0), List.of(lock(player, 1), lock(player, 2), lock(player, 3), lock(player, 4)));
-		assertEquals(List.of("\u00A7aAbility 4 got locked!"), game.chat(player));
+		for (int n = 1; n <= 4; n++) {
+			game.command(player, 4, "/Craftnote Ability " + n + " true");
+			assertEquals("\u00A7aAbility " + n + " got locked!", game.chat(player).get(n - 1));
+		}
+		assertEquals(List.of(1.0, 1.0, 1.0, 1.0), List.of(lock(player, 1), lock(player, 2), lock(player, 3), lock(player, 4)));
 	}
 }

@@ -67,6 +67,11 @@ class GuisTest extends ModTestBase {
 		int before = game.commands().size();
 		game.tick(40);
 		assertEquals(before, game.commands().size());
+		for (int i = 0; i < 180; i++)
+			click(DeathNoteKillEntityMenu.guistate, "button_empty");
+		click(DeathNoteKillEntityMenu.guistate, "button_empty1");
+		game.tick();
+		assertEquals(179, vars(player).Secundes);
 	}
 
 	@Test

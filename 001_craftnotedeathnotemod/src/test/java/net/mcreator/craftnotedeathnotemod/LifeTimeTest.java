@@ -45,8 +45,9 @@ class LifeTimeTest extends ModTestBase {
 		game.tick(18);
 		assertEquals(List.of(), game.chat(player));
 		game.tick();
-		assertEquals("\u00A7cYou died start a new life", game.chat(player).get(0));
 		assertNewLife(vars(player));
+		game.tick(20);
+		assertEquals(List.of("\u00A7cYou died start a new life"), game.chat(player));
 	}
 
 	@Test

@@ -48,10 +48,10 @@ public class LockAbilityCommand {
 											return 0;
 										})));
 		// The requires predicate on the root literal covers every branch below it, so no child
-		// repeats the check.
+		// repeats the check. Each ability has its own literal, 1 to 4, before the Toggel argument.
 		event.getDispatcher().register(Commands.m_82127_("Craftnote").requires(s -> s.m_6761_(4))
 				.then(Commands.m_82127_("Ability")
-						.then(Commands.m_82129_("Toggel", BoolArgumentType.bool()).executes(arguments -> {
+						.then(Commands.m_82127_("1").then(Commands.m_82129_("Toggel", BoolArgumentType.bool()).executes(arguments -> {
 							Level world = arguments.getSource().getUnsidedLevel();
 							double x = arguments.getSource().m_81371_().m_7096_();
 							double y = arguments.getSource().m_81371_().m_7098_();
@@ -71,8 +71,8 @@ public class LockAbilityCommand {
 							// The int returned here is the result the dispatcher gets back for the
 							// command.
 							return 0;
-						}))
-						.then(Commands.m_82129_("Toggel", BoolArgumentType.bool()).executes(arguments -> {
+						})))
+						.then(Commands.m_82127_("2").then(Commands.m_82129_("Toggel", BoolArgumentType.bool()).executes(arguments -> {
 							Level world = arguments.getSource().getUnsidedLevel();
 							double x = arguments.getSource().m_81371_().m_7096_();
 							double y = arguments.getSource().m_81371_().m_7098_();
@@ -85,8 +85,8 @@ public class LockAbilityCommand {
 								direction = entity.m_6350_();
 							LockAbilityTwoProcedure.execute(entity);
 							return 0;
-						}))
-						.then(Commands.m_82129_("Toggel", BoolArgumentType.bool()).executes(arguments -> {
+						})))
+						.then(Commands.m_82127_("3").then(Commands.m_82129_("Toggel", BoolArgumentType.bool()).executes(arguments -> {
 							Level world = arguments.getSource().getUnsidedLevel();
 							double x = arguments.getSource().m_81371_().m_7096_();
 							double y = arguments.getSource().m_81371_().m_7098_();
@@ -99,8 +99,8 @@ public class LockAbilityCommand {
 								direction = entity.m_6350_();
 							LockAbilityTreeProcedure.execute(entity);
 							return 0;
-						}))
-						.then(Commands.m_82129_("Toggel", BoolArgumentType.bool()).executes(arguments -> {
+						})))
+						.then(Commands.m_82127_("4").then(Commands.m_82129_("Toggel", BoolArgumentType.bool()).executes(arguments -> {
 							Level world = arguments.getSource().getUnsidedLevel();
 							double x = arguments.getSource().m_81371_().m_7096_();
 							double y = arguments.getSource().m_81371_().m_7098_();
@@ -113,6 +113,6 @@ public class LockAbilityCommand {
 								direction = entity.m_6350_();
 							LockAbilityFourProcedure.execute(entity);
 							return 0;
-						}))));
+						})))));
 	}
 }

@@ -264,9 +264,12 @@ public class CraftNoteDeathNoteModModVariables {
 				// ignored.
 				if (!context.getDirection().getReceptionSide().isServer()) {
 					// The target is the entity id from the sender and is looked up in the client's
-					// current level. The fields are then copied one by one into the entity's
-					// existing instance.
-					PlayerVariables variables = ((PlayerVariables) Minecraft.m_91087_().f_91074_.m_9236_().m_6815_(message.target).getCapability(CraftNoteDeathNoteModModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+					// current level; a player this client has not loaded is skipped. The fields are
+					// then copied one by one into the entity's existing instance.
+					Entity _target = Minecraft.m_91087_().f_91074_.m_9236_().m_6815_(message.target);
+					if (_target == null)
+						return;
+					PlayerVariables variables = ((PlayerVariables) _target.getCapability(CraftNoteDeathNoteModModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new PlayerVariables()));
 					variables.Deathnote = message.data.Deathnote;
 					variables.UseDeathNoteFirstTime = message.data.UseDeathNoteFirstTime;

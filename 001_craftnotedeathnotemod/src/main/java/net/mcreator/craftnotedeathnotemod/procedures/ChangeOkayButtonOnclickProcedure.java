@@ -24,7 +24,10 @@ public class ChangeOkayButtonOnclickProcedure {
 			return;
 		if (!((guistate.containsKey("text:NewName") ? ((EditBox) guistate.get("text:NewName")).m_94155_() : "")
 				.equals(""))) {
-			if (world instanceof ServerLevel _level)
+			// A name goes into a tag command only when it holds nothing but the characters a tag
+			// name may have, so typed text cannot change the command run at level 4.
+			if (world instanceof ServerLevel _level && (entity.getCapability(CraftNoteDeathNoteModModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+					.orElse(new CraftNoteDeathNoteModModVariables.PlayerVariables())).Myusername.matches("[A-Za-z0-9_.+-]+"))
 				_level.m_7654_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_,
 								new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "",
 								Component.m_237113_(""), _level.m_7654_(), null).m_81324_(),
@@ -40,7 +43,7 @@ public class ChangeOkayButtonOnclickProcedure {
 							capability.syncPlayerVariables(entity);
 						});
 			}
-			if (world instanceof ServerLevel _level)
+			if (world instanceof ServerLevel _level && (guistate.containsKey("text:NewName") ? ((EditBox) guistate.get("text:NewName")).m_94155_() : "").matches("[A-Za-z0-9_.+-]+"))
 				_level.m_7654_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_,
 								new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "",
 								Component.m_237113_(""), _level.m_7654_(), null).m_81324_(),
@@ -76,7 +79,8 @@ public class ChangeOkayButtonOnclickProcedure {
 						: "") + "!")), false);
 		} else if ((guistate.containsKey("text:NewName") ? ((EditBox) guistate.get("text:NewName")).m_94155_() : "")
 				.equals("")) {
-			if (world instanceof ServerLevel _level)
+			if (world instanceof ServerLevel _level && (entity.getCapability(CraftNoteDeathNoteModModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+					.orElse(new CraftNoteDeathNoteModModVariables.PlayerVariables())).Myusername.matches("[A-Za-z0-9_.+-]+"))
 				_level.m_7654_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_,
 								new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "",
 								Component.m_237113_(""), _level.m_7654_(), null).m_81324_(),

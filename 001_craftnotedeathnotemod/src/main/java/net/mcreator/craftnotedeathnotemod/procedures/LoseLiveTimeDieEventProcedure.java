@@ -38,8 +38,7 @@ public class LoseLiveTimeDieEventProcedure {
 	private static void execute(@Nullable Event event, LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return;
-		// This holds on every tick until the queued work writes nameset = 1. For those 20 ticks,
-		// each tick deals the damage again and queues another copy of the reset.
+		// nameset = 1 is written at once below, so this holds for one tick and queues one reset.
 		if (((CraftNoteDeathNoteModModVariables.PlayerVariables) entity
 				.getCapability(CraftNoteDeathNoteModModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new CraftNoteDeathNoteModModVariables.PlayerVariables())).nameset == 0
@@ -48,6 +47,16 @@ public class LoseLiveTimeDieEventProcedure {
 						.orElse(new CraftNoteDeathNoteModModVariables.PlayerVariables())).LiveTime == 0) {
 			// The damage amount of 1000000 is fixed.
 			entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), 1000000);
+			{
+				// Written before the resets are queued. It makes the nameset == 0 check fail from the
+				// next tick on, which stops further damage and queued resets.
+				final double _setval = 1;
+				entity.getCapability(CraftNoteDeathNoteModModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						.ifPresent(capability -> {
+							capability.nameset = _setval;
+							capability.syncPlayerVariables(entity);
+						});
+			}
 			// The resets run 20 ticks after the damage, never in the same tick.
 			CraftNoteDeathNoteModMod.queueServerWork(20, () -> {
 				if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
@@ -91,16 +100,6 @@ public class LoseLiveTimeDieEventProcedure {
 					entity.getCapability(CraftNoteDeathNoteModModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> {
 								capability.Deathnote = _setval;
-								capability.syncPlayerVariables(entity);
-							});
-				}
-				{
-					// This is written last. It makes the nameset == 0 check fail, which stops
-					// further damage and queued resets.
-					final double _setval = 1;
-					entity.getCapability(CraftNoteDeathNoteModModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.ifPresent(capability -> {
-								capability.nameset = _setval;
 								capability.syncPlayerVariables(entity);
 							});
 				}

@@ -14,14 +14,11 @@ public class MinusOnButtonClickedProcedure {
 	public static void execute(final Entity entity) {
 		if (entity == null)
 			return;
-		// Skipped only when Secundes is exactly 180 or exactly 0. A negative or fractional value
-		// still decrements, so 0.5 becomes -0.5.
+		// Skipped only when Secundes is exactly 0. A negative or fractional value still
+		// decrements, so 0.5 becomes -0.5.
 		if (((CraftNoteDeathNoteModModVariables.PlayerVariables) entity
 				.getCapability(CraftNoteDeathNoteModModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-				.orElse(new CraftNoteDeathNoteModModVariables.PlayerVariables())).Secundes != 180
-				&& ((CraftNoteDeathNoteModModVariables.PlayerVariables) entity
-						.getCapability(CraftNoteDeathNoteModModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-						.orElse(new CraftNoteDeathNoteModModVariables.PlayerVariables())).Secundes != 0) {
+				.orElse(new CraftNoteDeathNoteModModVariables.PlayerVariables())).Secundes != 0) {
 			{
 				final double _setval = ((CraftNoteDeathNoteModModVariables.PlayerVariables) entity
 						.getCapability(CraftNoteDeathNoteModModVariables.PLAYER_VARIABLES_CAPABILITY, null)

@@ -33,7 +33,8 @@ public class NameOkayButtonOnclickProcedure {
 				capability.syncPlayerVariables(entity);
 			});
 		}
-		if (world instanceof ServerLevel _level)
+		// Only a name of tag-name characters goes into the level 4 tag command.
+		if (world instanceof ServerLevel _level && (guistate.containsKey("text:name") ? ((EditBox) guistate.get("text:name")).m_94155_() : "").matches("[A-Za-z0-9_.+-]+"))
 			_level.m_7654_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(), null).m_81324_(),
 					("tag @p add " + (guistate.containsKey("text:name") ? ((EditBox) guistate.get("text:name")).m_94155_() : "")));
 		{
