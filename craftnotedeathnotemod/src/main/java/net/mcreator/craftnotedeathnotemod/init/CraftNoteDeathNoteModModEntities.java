@@ -42,10 +42,9 @@ public class CraftNoteDeathNoteModModEntities {
 
 	/**
 	 * Passes registryname both as the registry key and into the builder so the two always match.
-	 * The cast is unchecked because the builder's result is cast back to EntityType<T>.
 	 */
 	private static <T extends Entity> RegistryObject<EntityType<T>> register(String registryname, EntityType.Builder<T> entityTypeBuilder) {
-		return REGISTRY.register(registryname, () -> (EntityType<T>) entityTypeBuilder.m_20712_(registryname));
+		return REGISTRY.register(registryname, () -> entityTypeBuilder.m_20712_(registryname));
 	}
 
 	@SubscribeEvent

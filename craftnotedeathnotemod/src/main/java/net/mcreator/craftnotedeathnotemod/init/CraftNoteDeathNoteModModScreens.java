@@ -8,16 +8,7 @@ import net.mcreator.craftnotedeathnotemod.client.gui.DeathNpteKillGuiScreen;
 import net.mcreator.craftnotedeathnotemod.client.gui.NameGUIScreen;
 import net.mcreator.craftnotedeathnotemod.client.gui.OpenDeathNoteFirstTimeScreen;
 import net.mcreator.craftnotedeathnotemod.client.gui.YouNameGUIScreen;
-import net.mcreator.craftnotedeathnotemod.world.inventory.ChangeNameGUIMenu;
-import net.mcreator.craftnotedeathnotemod.world.inventory.DealGUIMenu;
-import net.mcreator.craftnotedeathnotemod.world.inventory.DeathNoteKillEntityMenu;
-import net.mcreator.craftnotedeathnotemod.world.inventory.DeathNotePageKillGUIMenu;
-import net.mcreator.craftnotedeathnotemod.world.inventory.DeathNpteKillGuiMenu;
-import net.mcreator.craftnotedeathnotemod.world.inventory.NameGUIMenu;
-import net.mcreator.craftnotedeathnotemod.world.inventory.OpenDeathNoteFirstTimeMenu;
-import net.mcreator.craftnotedeathnotemod.world.inventory.YouNameGUIMenu;
 import net.minecraft.client.gui.screens.MenuScreens;
-import net.minecraft.world.inventory.MenuType;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
@@ -34,25 +25,23 @@ public class CraftNoteDeathNoteModModScreens {
 		// Setup events can run off the main thread; enqueueWork defers the block to the main
 		// thread so the screen table is not touched concurrently.
 		event.enqueueWork(() -> {
-			// Each call pairs a menu type with a factory that builds its screen. The cast inside
-			// each factory must match the menu class that type creates, or opening that menu
-			// throws ClassCastException.
-			MenuScreens.m_96206_((MenuType) CraftNoteDeathNoteModModMenus.OPEN_DEATH_NOTE_FIRST_TIME.get(),
-					(menu, playerInventory, title) -> new OpenDeathNoteFirstTimeScreen((OpenDeathNoteFirstTimeMenu) menu, playerInventory, title));
-			MenuScreens.m_96206_((MenuType) CraftNoteDeathNoteModModMenus.DEATH_NPTE_KILL_GUI.get(),
-					(menu, playerInventory, title) -> new DeathNpteKillGuiScreen((DeathNpteKillGuiMenu) menu, playerInventory, title));
-			MenuScreens.m_96206_((MenuType) CraftNoteDeathNoteModModMenus.DEATH_NOTE_KILL_ENTITY.get(),
-					(menu, playerInventory, title) -> new DeathNoteKillEntityScreen((DeathNoteKillEntityMenu) menu, playerInventory, title));
-			MenuScreens.m_96206_((MenuType) CraftNoteDeathNoteModModMenus.NAME_GUI.get(),
-					(menu, playerInventory, title) -> new NameGUIScreen((NameGUIMenu) menu, playerInventory, title));
-			MenuScreens.m_96206_((MenuType) CraftNoteDeathNoteModModMenus.YOU_NAME_GUI.get(),
-					(menu, playerInventory, title) -> new YouNameGUIScreen((YouNameGUIMenu) menu, playerInventory, title));
+			// Each call pairs a menu type with a factory that builds its screen.
+			MenuScreens.m_96206_(CraftNoteDeathNoteModModMenus.OPEN_DEATH_NOTE_FIRST_TIME.get(),
+					(menu, playerInventory, title) -> new OpenDeathNoteFirstTimeScreen(menu, playerInventory, title));
+			MenuScreens.m_96206_(CraftNoteDeathNoteModModMenus.DEATH_NPTE_KILL_GUI.get(),
+					(menu, playerInventory, title) -> new DeathNpteKillGuiScreen(menu, playerInventory, title));
+			MenuScreens.m_96206_(CraftNoteDeathNoteModModMenus.DEATH_NOTE_KILL_ENTITY.get(),
+					(menu, playerInventory, title) -> new DeathNoteKillEntityScreen(menu, playerInventory, title));
+			MenuScreens.m_96206_(CraftNoteDeathNoteModModMenus.NAME_GUI.get(),
+					(menu, playerInventory, title) -> new NameGUIScreen(menu, playerInventory, title));
+			MenuScreens.m_96206_(CraftNoteDeathNoteModModMenus.YOU_NAME_GUI.get(),
+					(menu, playerInventory, title) -> new YouNameGUIScreen(menu, playerInventory, title));
 			// Same pairing pattern as the other entries.
-			MenuScreens.m_96206_((MenuType) CraftNoteDeathNoteModModMenus.DEAL_GUI.get(), (menu, playerInventory, title) -> new DealGUIScreen((DealGUIMenu) menu, playerInventory, title));
-			MenuScreens.m_96206_((MenuType) CraftNoteDeathNoteModModMenus.CHANGE_NAME_GUI.get(),
-					(menu, playerInventory, title) -> new ChangeNameGUIScreen((ChangeNameGUIMenu) menu, playerInventory, title));
-			MenuScreens.m_96206_((MenuType) CraftNoteDeathNoteModModMenus.DEATH_NOTE_PAGE_KILL_GUI.get(),
-					(menu, playerInventory, title) -> new DeathNotePageKillGUIScreen((DeathNotePageKillGUIMenu) menu, playerInventory, title));
+			MenuScreens.m_96206_(CraftNoteDeathNoteModModMenus.DEAL_GUI.get(), (menu, playerInventory, title) -> new DealGUIScreen(menu, playerInventory, title));
+			MenuScreens.m_96206_(CraftNoteDeathNoteModModMenus.CHANGE_NAME_GUI.get(),
+					(menu, playerInventory, title) -> new ChangeNameGUIScreen(menu, playerInventory, title));
+			MenuScreens.m_96206_(CraftNoteDeathNoteModModMenus.DEATH_NOTE_PAGE_KILL_GUI.get(),
+					(menu, playerInventory, title) -> new DeathNotePageKillGUIScreen(menu, playerInventory, title));
 		});
 	}
 }

@@ -51,7 +51,7 @@ public class CraftNoteDeathNoteModModVariables {
 				// Iterates over a copy of the player list, so changes to the live list while
 				// packets go out do not disturb the loop.
 				for (Entity entityiterator : new ArrayList<>(event.getEntity().m_9236_().m_6907_())) {
-					((PlayerVariables) entityiterator.getCapability(CraftNoteDeathNoteModModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new PlayerVariables())).syncPlayerVariables(entityiterator);
+					entityiterator.getCapability(CraftNoteDeathNoteModModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new PlayerVariables()).syncPlayerVariables(entityiterator);
 				}
 			}
 		}
@@ -60,7 +60,7 @@ public class CraftNoteDeathNoteModModVariables {
 		public static void onPlayerRespawnedSyncPlayerVariables(PlayerEvent.PlayerRespawnEvent event) {
 			if (!event.getEntity().m_9236_().m_5776_()) {
 				for (Entity entityiterator : new ArrayList<>(event.getEntity().m_9236_().m_6907_())) {
-					((PlayerVariables) entityiterator.getCapability(CraftNoteDeathNoteModModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new PlayerVariables())).syncPlayerVariables(entityiterator);
+					entityiterator.getCapability(CraftNoteDeathNoteModModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new PlayerVariables()).syncPlayerVariables(entityiterator);
 				}
 			}
 		}
@@ -69,7 +69,7 @@ public class CraftNoteDeathNoteModModVariables {
 		public static void onPlayerChangedDimensionSyncPlayerVariables(PlayerEvent.PlayerChangedDimensionEvent event) {
 			if (!event.getEntity().m_9236_().m_5776_()) {
 				for (Entity entityiterator : new ArrayList<>(event.getEntity().m_9236_().m_6907_())) {
-					((PlayerVariables) entityiterator.getCapability(CraftNoteDeathNoteModModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new PlayerVariables())).syncPlayerVariables(entityiterator);
+					entityiterator.getCapability(CraftNoteDeathNoteModModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new PlayerVariables()).syncPlayerVariables(entityiterator);
 				}
 			}
 		}
@@ -82,8 +82,8 @@ public class CraftNoteDeathNoteModModVariables {
 			event.getOriginal().revive();
 			// If either side has no capability, a throwaway instance is used and the copy has no
 			// lasting effect.
-			PlayerVariables original = ((PlayerVariables) event.getOriginal().getCapability(CraftNoteDeathNoteModModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new PlayerVariables()));
-			PlayerVariables clone = ((PlayerVariables) event.getEntity().getCapability(CraftNoteDeathNoteModModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new PlayerVariables()));
+			PlayerVariables original = event.getOriginal().getCapability(CraftNoteDeathNoteModModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new PlayerVariables());
+			PlayerVariables clone = event.getEntity().getCapability(CraftNoteDeathNoteModModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new PlayerVariables());
 			clone.UseDeathNoteFirstTime = original.UseDeathNoteFirstTime;
 			clone.Secundes = original.Secundes;
 			clone.DeadTime = original.DeadTime;
@@ -108,7 +108,7 @@ public class CraftNoteDeathNoteModModVariables {
 			// defaults until the next sync.
 			if (!event.getEntity().m_9236_().m_5776_()) {
 				for (Entity entityiterator : new ArrayList<>(event.getEntity().m_9236_().m_6907_())) {
-					((PlayerVariables) entityiterator.getCapability(CraftNoteDeathNoteModModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new PlayerVariables())).syncPlayerVariables(entityiterator);
+					entityiterator.getCapability(CraftNoteDeathNoteModModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new PlayerVariables()).syncPlayerVariables(entityiterator);
 				}
 			}
 		}
@@ -269,8 +269,7 @@ public class CraftNoteDeathNoteModModVariables {
 					Entity _target = Minecraft.m_91087_().f_91074_.m_9236_().m_6815_(message.target);
 					if (_target == null)
 						return;
-					PlayerVariables variables = ((PlayerVariables) _target.getCapability(CraftNoteDeathNoteModModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.orElse(new PlayerVariables()));
+					PlayerVariables variables = _target.getCapability(CraftNoteDeathNoteModModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new PlayerVariables());
 					variables.Deathnote = message.data.Deathnote;
 					variables.UseDeathNoteFirstTime = message.data.UseDeathNoteFirstTime;
 					variables.Secundes = message.data.Secundes;

@@ -16,7 +16,7 @@ public class LockAbilityTreeProcedure {
 	public static void execute(final Entity entity) {
 		if (entity == null)
 			return;
-		if (((CraftNoteDeathNoteModModVariables.PlayerVariables) entity
+		if ((entity
 				.getCapability(CraftNoteDeathNoteModModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new CraftNoteDeathNoteModModVariables.PlayerVariables())).LockAbility3 == 0) {
 			// Only the chat message depends on this check. The braced block below is not governed
@@ -32,7 +32,7 @@ public class LockAbilityTreeProcedure {
 							capability.syncPlayerVariables(entity);
 						});
 			}
-		} else if (((CraftNoteDeathNoteModModVariables.PlayerVariables) entity
+		} else if ((entity
 				.getCapability(CraftNoteDeathNoteModModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new CraftNoteDeathNoteModModVariables.PlayerVariables())).LockAbility3 == 1) {
 			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())

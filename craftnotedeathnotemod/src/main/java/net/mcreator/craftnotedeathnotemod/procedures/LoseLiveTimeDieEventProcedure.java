@@ -39,10 +39,10 @@ public class LoseLiveTimeDieEventProcedure {
 		if (entity == null)
 			return;
 		// nameset = 1 is written at once below, so this holds for one tick and queues one reset.
-		if (((CraftNoteDeathNoteModModVariables.PlayerVariables) entity
+		if ((entity
 				.getCapability(CraftNoteDeathNoteModModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new CraftNoteDeathNoteModModVariables.PlayerVariables())).nameset == 0
-				&& ((CraftNoteDeathNoteModModVariables.PlayerVariables) entity
+				&& (entity
 						.getCapability(CraftNoteDeathNoteModModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new CraftNoteDeathNoteModModVariables.PlayerVariables())).LiveTime == 0) {
 			// The damage amount of 1000000 is fixed.

@@ -34,7 +34,7 @@ public class LoseLiveTimeEventProcedure {
 			return;
 		// While LiveTime is at least 1, every tick queues another delayed task. Tasks therefore
 		// pile up at one per tick.
-		if (((CraftNoteDeathNoteModModVariables.PlayerVariables) entity
+		if ((entity
 				.getCapability(CraftNoteDeathNoteModModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new CraftNoteDeathNoteModModVariables.PlayerVariables())).LiveTime >= 1) {
 			// delayed by 576000 ticks
@@ -42,7 +42,7 @@ public class LoseLiveTimeEventProcedure {
 				{
 					// LiveTime is read when the task runs, not when it was queued, so decrements
 					// from earlier tasks add up. Nothing bounds it below: 0 becomes -1, then -2.
-					final double _setval = ((CraftNoteDeathNoteModModVariables.PlayerVariables) entity
+					final double _setval = (entity
 							.getCapability(CraftNoteDeathNoteModModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new CraftNoteDeathNoteModModVariables.PlayerVariables())).LiveTime - 1;
 					entity.getCapability(CraftNoteDeathNoteModModVariables.PLAYER_VARIABLES_CAPABILITY, null)

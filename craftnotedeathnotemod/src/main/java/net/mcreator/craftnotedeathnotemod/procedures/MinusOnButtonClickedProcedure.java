@@ -16,11 +16,11 @@ public class MinusOnButtonClickedProcedure {
 			return;
 		// Skipped only when Secundes is exactly 0. A negative or fractional value still
 		// decrements, so 0.5 becomes -0.5.
-		if (((CraftNoteDeathNoteModModVariables.PlayerVariables) entity
+		if ((entity
 				.getCapability(CraftNoteDeathNoteModModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new CraftNoteDeathNoteModModVariables.PlayerVariables())).Secundes != 0) {
 			{
-				final double _setval = ((CraftNoteDeathNoteModModVariables.PlayerVariables) entity
+				final double _setval = (entity
 						.getCapability(CraftNoteDeathNoteModModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new CraftNoteDeathNoteModModVariables.PlayerVariables())).Secundes - 1;
 				entity.getCapability(CraftNoteDeathNoteModModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -31,7 +31,7 @@ public class MinusOnButtonClickedProcedure {
 			}
 			{
 				// DeadTime has no lower bound here and can go negative.
-				final double _setval = ((CraftNoteDeathNoteModModVariables.PlayerVariables) entity
+				final double _setval = (entity
 						.getCapability(CraftNoteDeathNoteModModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new CraftNoteDeathNoteModModVariables.PlayerVariables())).DeadTime - 20;
 				entity.getCapability(CraftNoteDeathNoteModModVariables.PLAYER_VARIABLES_CAPABILITY, null)
