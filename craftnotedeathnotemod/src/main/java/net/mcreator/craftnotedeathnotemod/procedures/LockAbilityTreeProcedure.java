@@ -6,9 +6,6 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 
 public class LockAbilityTreeProcedure {
-	public LockAbilityTreeProcedure() {
-	}
-
 	/**
 	 * Toggles LockAbility3 between 0 and 1. Any other value matches neither branch, so nothing
 	 * changes and no message is sent.

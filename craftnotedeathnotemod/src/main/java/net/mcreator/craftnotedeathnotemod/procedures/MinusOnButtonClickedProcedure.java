@@ -4,9 +4,6 @@ import net.mcreator.craftnotedeathnotemod.network.CraftNoteDeathNoteModModVariab
 import net.minecraft.world.entity.Entity;
 
 public class MinusOnButtonClickedProcedure {
-	public MinusOnButtonClickedProcedure() {
-	}
-
 	/**
 	 * Lowers Secundes by 1 and DeadTime by 20 in the same call. For example, Secundes 5 and
 	 * DeadTime 100 become 4 and 80.
