@@ -16,8 +16,6 @@ public class LockAbilityTreeProcedure {
 		if ((entity
 				.getCapability(CraftNoteDeathNoteModModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new CraftNoteDeathNoteModModVariables.PlayerVariables())).LockAbility3 == 0) {
-			// Only the chat message depends on this check. The braced block below is not governed
-			// by it, so the flag flips either way.
 			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 				_player.m_5661_(Component.m_237113_("§aAbility 3 got locked!"), false);
 			{
