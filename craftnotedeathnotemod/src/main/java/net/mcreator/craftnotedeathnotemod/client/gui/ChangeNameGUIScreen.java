@@ -18,6 +18,7 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
+import org.lwjgl.glfw.GLFW;
 
 /**
  * Screen for entering a new name. Its widgets are published into the static guistate map shared
@@ -70,8 +71,8 @@ public class ChangeNameGUIScreen extends AbstractContainerScreen<ChangeNameGUIMe
 
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
-		// Key code 256 is consumed here before the focus check, so the box never receives it.
-		if (key == 256) {
+		// Escape is consumed here before the focus check, so the box never receives it.
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}

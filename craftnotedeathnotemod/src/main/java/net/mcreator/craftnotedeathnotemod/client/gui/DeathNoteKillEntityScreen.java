@@ -19,6 +19,7 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
+import org.lwjgl.glfw.GLFW;
 
 /**
  * Screen with one text box and four buttons. Widgets are published into
@@ -70,8 +71,8 @@ public class DeathNoteKillEntityScreen extends AbstractContainerScreen<DeathNote
 
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
-		// Key code 256 is caught before the focus check, so even a focused box never receives it.
-		if (key == 256) {
+		// Escape is caught before the focus check, so even a focused box never receives it.
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}

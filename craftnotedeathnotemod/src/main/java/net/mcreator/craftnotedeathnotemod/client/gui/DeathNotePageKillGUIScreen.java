@@ -19,6 +19,7 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
+import org.lwjgl.glfw.GLFW;
 
 /**
  * Screen for DeathNotePageKillGUIMenu. World, position and player come from the menu, and each
@@ -46,7 +47,6 @@ public class DeathNotePageKillGUIScreen extends AbstractContainerScreen<DeathNot
 		this.y = container.y;
 		this.z = container.z;
 		this.entity = container.entity;
-		// Keep 176 by 166 equal to the texture size passed as the last two arguments in m_7286_.
 		this.f_97726_ = 176;
 		this.f_97727_ = 166;
 	}
@@ -70,23 +70,23 @@ public class DeathNotePageKillGUIScreen extends AbstractContainerScreen<DeathNot
 		RenderSystem.setShaderColor(1, 1, 1, 1);
 		RenderSystem.enableBlend();
 		RenderSystem.defaultBlendFunc();
-		guiGraphics.m_280163_(texture, this.f_97735_, this.f_97736_, 0, 0, this.f_97726_, this.f_97727_, 176, 166);
+		guiGraphics.m_280163_(texture, this.f_97735_, this.f_97736_, 0, 0, this.f_97726_, this.f_97727_, this.f_97726_, this.f_97727_);
 
 		RenderSystem.disableBlend();
 	}
 
 	@Override
-	public boolean m_7933_(int k, int b, int p) {
-		// 256 is the GLFW Escape key code. It is checked before the text box, so it reaches
-		// m_6915_ even while the box has focus.
-		if (k == 256) {
+	public boolean m_7933_(int key, int b, int c) {
+		// Escape is checked before the text box, so it reaches m_6915_ even while the box has
+		// focus.
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}
 		// A focused box takes every other key, so typed letters are not also handled by super.
 		if (this.player.m_93696_())
-			return this.player.m_7933_(k, b, p);
-		return super.m_7933_(k, b, p);
+			return this.player.m_7933_(key, b, c);
+		return super.m_7933_(key, b, c);
 	}
 
 	@Override
@@ -96,11 +96,11 @@ public class DeathNotePageKillGUIScreen extends AbstractContainerScreen<DeathNot
 	}
 
 	@Override
-	public void m_6574_(Minecraft minecraft, int gsi, int gsj) {
+	public void m_6574_(Minecraft minecraft, int width, int height) {
 		// The super call runs m_7856_ again, which builds a new, empty box. The text is read first
 		// and then written into the replacement.
 		String playerValue = player.m_94155_();
-		super.m_6574_(minecraft, gsi, gsj);
+		super.m_6574_(minecraft, width, height);
 		player.m_94144_(playerValue);
 	}
 

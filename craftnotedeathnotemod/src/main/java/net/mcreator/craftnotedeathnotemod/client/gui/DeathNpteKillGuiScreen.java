@@ -19,6 +19,7 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
+import org.lwjgl.glfw.GLFW;
 
 /**
  * Screen for DeathNpteKillGuiMenu. It matches the page screen and adds a fifth button, id 4. Each
@@ -47,8 +48,6 @@ public class DeathNpteKillGuiScreen extends AbstractContainerScreen<DeathNpteKil
 		this.y = container.y;
 		this.z = container.z;
 		this.entity = container.entity;
-		// These must equal the texture size, 176 and 166, given at the end of the draw call in
-		// m_7286_.
 		this.f_97726_ = 176;
 		this.f_97727_ = 166;
 	}
@@ -72,23 +71,22 @@ public class DeathNpteKillGuiScreen extends AbstractContainerScreen<DeathNpteKil
 		RenderSystem.setShaderColor(1, 1, 1, 1);
 		RenderSystem.enableBlend();
 		RenderSystem.defaultBlendFunc();
-		guiGraphics.m_280163_(texture, this.f_97735_, this.f_97736_, 0, 0, this.f_97726_, this.f_97727_, 176, 166);
+		guiGraphics.m_280163_(texture, this.f_97735_, this.f_97736_, 0, 0, this.f_97726_, this.f_97727_, this.f_97726_, this.f_97727_);
 
 		RenderSystem.disableBlend();
 	}
 
 	@Override
-	public boolean m_7933_(int k, int b, int p) {
-		// 256 is the GLFW Escape code. Checking it first means a focused text box cannot swallow
-		// it.
-		if (k == 256) {
+	public boolean m_7933_(int key, int b, int c) {
+		// Checking Escape first means a focused text box cannot swallow it.
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}
 		// While focused, the box gets all remaining keys, so super does not act on typed text.
 		if (this.player.m_93696_())
-			return this.player.m_7933_(k, b, p);
-		return super.m_7933_(k, b, p);
+			return this.player.m_7933_(key, b, c);
+		return super.m_7933_(key, b, c);
 	}
 
 	@Override
@@ -98,11 +96,11 @@ public class DeathNpteKillGuiScreen extends AbstractContainerScreen<DeathNpteKil
 	}
 
 	@Override
-	public void m_6574_(Minecraft minecraft, int gsi, int gsj) {
+	public void m_6574_(Minecraft minecraft, int width, int height) {
 		// super re-runs m_7856_, which creates a fresh empty box. Saving the text before the call
 		// and restoring it afterwards keeps what was typed.
 		String playerValue = player.m_94155_();
-		super.m_6574_(minecraft, gsi, gsj);
+		super.m_6574_(minecraft, width, height);
 		player.m_94144_(playerValue);
 	}
 

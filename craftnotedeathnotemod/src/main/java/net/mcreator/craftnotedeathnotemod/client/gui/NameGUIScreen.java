@@ -18,6 +18,7 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
+import org.lwjgl.glfw.GLFW;
 
 /**
  * Screen for NameGUIMenu, with one text box and one button whose id 0 goes to both the server and
@@ -42,7 +43,7 @@ public class NameGUIScreen extends AbstractContainerScreen<NameGUIMenu> {
 		this.y = container.y;
 		this.z = container.z;
 		this.entity = container.entity;
-		// A size of 0 by 0 matches the zero size in m_7286_, so that texture draw covers no area.
+		// A size of 0 by 0 makes the texture draw in m_7286_ cover no area.
 		// All widgets are placed by negative offsets instead.
 		this.f_97726_ = 0;
 		this.f_97727_ = 0;
@@ -64,21 +65,21 @@ public class NameGUIScreen extends AbstractContainerScreen<NameGUIMenu> {
 		RenderSystem.setShaderColor(1, 1, 1, 1);
 		RenderSystem.enableBlend();
 		RenderSystem.defaultBlendFunc();
-		guiGraphics.m_280163_(texture, this.f_97735_, this.f_97736_, 0, 0, this.f_97726_, this.f_97727_, 0, 0);
+		guiGraphics.m_280163_(texture, this.f_97735_, this.f_97736_, 0, 0, this.f_97726_, this.f_97727_, this.f_97726_, this.f_97727_);
 
 		RenderSystem.disableBlend();
 	}
 
 	@Override
-	public boolean m_7933_(int k, int b, int p) {
-		// 256 is the GLFW Escape code, checked before the focused box can take it.
-		if (k == 256) {
+	public boolean m_7933_(int key, int b, int c) {
+		// Escape is checked before the focused box can take it.
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}
 		if (this.name.m_93696_())
-			return this.name.m_7933_(k, b, p);
-		return super.m_7933_(k, b, p);
+			return this.name.m_7933_(key, b, c);
+		return super.m_7933_(key, b, c);
 	}
 
 	@Override
@@ -88,11 +89,11 @@ public class NameGUIScreen extends AbstractContainerScreen<NameGUIMenu> {
 	}
 
 	@Override
-	public void m_6574_(Minecraft minecraft, int gsi, int gsj) {
+	public void m_6574_(Minecraft minecraft, int width, int height) {
 		// super runs m_7856_ again and replaces the box with an empty one. The text is carried
 		// across.
 		String nameValue = name.m_94155_();
-		super.m_6574_(minecraft, gsi, gsj);
+		super.m_6574_(minecraft, width, height);
 		name.m_94144_(nameValue);
 	}
 
