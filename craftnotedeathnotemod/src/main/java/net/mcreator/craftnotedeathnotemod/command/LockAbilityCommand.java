@@ -60,8 +60,8 @@ public class LockAbilityCommand {
 							// A source with no entity, such as the console, gets a Forge fake
 							// player when the level is a ServerLevel. On any other level the
 							// procedure receives null.
-							if (entity == null && world instanceof ServerLevel serverLevel)
-								entity = FakePlayerFactory.getMinecraft(serverLevel);
+							if (entity == null && world instanceof ServerLevel _servLevel)
+								entity = FakePlayerFactory.getMinecraft(_servLevel);
 							// DOWN is kept only when there is still no entity to take a facing
 							// from.
 							Direction direction = Direction.DOWN;
@@ -78,8 +78,8 @@ public class LockAbilityCommand {
 							double y = arguments.getSource().m_81371_().m_7098_();
 							double z = arguments.getSource().m_81371_().m_7094_();
 							Entity entity = arguments.getSource().m_81373_();
-							if (entity == null && world instanceof ServerLevel serverLevel)
-								entity = FakePlayerFactory.getMinecraft(serverLevel);
+							if (entity == null && world instanceof ServerLevel _servLevel)
+								entity = FakePlayerFactory.getMinecraft(_servLevel);
 							Direction direction = Direction.DOWN;
 							if (entity != null)
 								direction = entity.m_6350_();
@@ -92,8 +92,8 @@ public class LockAbilityCommand {
 							double y = arguments.getSource().m_81371_().m_7098_();
 							double z = arguments.getSource().m_81371_().m_7094_();
 							Entity entity = arguments.getSource().m_81373_();
-							if (entity == null && world instanceof ServerLevel serverLevel)
-								entity = FakePlayerFactory.getMinecraft(serverLevel);
+							if (entity == null && world instanceof ServerLevel _servLevel)
+								entity = FakePlayerFactory.getMinecraft(_servLevel);
 							Direction direction = Direction.DOWN;
 							if (entity != null)
 								direction = entity.m_6350_();
@@ -106,8 +106,8 @@ public class LockAbilityCommand {
 							double y = arguments.getSource().m_81371_().m_7098_();
 							double z = arguments.getSource().m_81371_().m_7094_();
 							Entity entity = arguments.getSource().m_81373_();
-							if (entity == null && world instanceof ServerLevel serverLevel)
-								entity = FakePlayerFactory.getMinecraft(serverLevel);
+							if (entity == null && world instanceof ServerLevel _servLevel)
+								entity = FakePlayerFactory.getMinecraft(_servLevel);
 							Direction direction = Direction.DOWN;
 							if (entity != null)
 								direction = entity.m_6350_();
